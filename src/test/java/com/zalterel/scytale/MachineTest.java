@@ -11,10 +11,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -142,5 +144,36 @@ public class MachineTest {
         assertEquals("text/plain", send.getType());
         assertEquals(output, send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
         assertEquals(output, clipboard(m).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void keyScreenStoresNewSizesThatMachineCiphersWith() {
+        Machine m = machine();
+        type(m, "QWE");
+        m.findViewById(R.id.ButtonKC).performClick();
+        Intent request = shadowOf(m).getNextStartedActivityForResult().intent;
+        assertEquals(Configuration.class.getName(), request.getComponent().getClassName());
+
+        Configuration c = Robolectric.buildActivity(Configuration.class, request).setup().get();
+        Spinner width = c.findViewById(R.id.spinner1), length = c.findViewById(R.id.spinner2), height = c.findViewById(R.id.spinner3);
+        assertEquals("1", width.getSelectedItem());
+        assertEquals("6", length.getSelectedItem());
+        assertEquals("3", height.getSelectedItem());
+        width.setSelection(1);
+        length.setSelection(1);
+        height.setSelection(1);
+        c.findViewById(R.id.kback).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(c).getResultCode());
+        assertEquals(true, c.isFinishing());
+        SharedPreferences conf = c.getSharedPreferences(MainActivity.CONF_NAME, Context.MODE_PRIVATE);
+        assertEquals(2, conf.getInt("width", 0));
+        assertEquals(7, conf.getInt("length", 0));
+        assertEquals(4, conf.getInt("height", 0));
+
+        shadowOf(m).receiveResult(request, Activity.RESULT_OK, null);
+        assertEquals("", text(m, R.id.text_cypher));
+        type(m, "R");
+        // Width 2, length 7, height 4: "QW" and "ER" fill the first two cells of the top row.
+        assertEquals("QW      ER      " + SPACES.substring(0, 40), text(m, R.id.text_cypher));
     }
 }

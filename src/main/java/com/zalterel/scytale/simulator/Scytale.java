@@ -192,12 +192,13 @@ public class Scytale {
 				if(i==this.height){
 					textCipher+=this.cipher();
 					i=0;
+					this.reset();
 				}
 			}
 
 		}
-		// A partly filled last block still emits the whole grid; cells not written in this call
-		// keep their previous contents.
+		// A partly filled last block still emits the whole grid; each block starts blank, so cells
+		// not written in it hold spaces.
 		if(i!=0 || j!=0) textCipher+=this.cipher();
 
 		return textCipher;
@@ -226,6 +227,7 @@ public class Scytale {
 				if(j==this.length){
 					textDecipher+=this.decipher();
 					j=0;
+					this.reset();
 				}
 			}
 

@@ -180,11 +180,12 @@ public class Machine extends Activity implements View.OnClickListener {
                 Intent c = new Intent(this, Configuration.class);
                 this.startActivityForResult(c, CONF_REQUESTCODE);
             break;
-            // Any of the three ids flips the mode rather than setting it. Source and output are
-            // cleared so that no text from the previous mode remains.
+            // switchCD flips the mode; each option sets its own and keeps the text when already in
+            // it. Source and output are cleared so that no text from the previous mode remains.
             case R.id.radioCipher:
             case R.id.radioDecipher:
             case R.id.switchCD:
+                if (v.getId() != R.id.switchCD && (v.getId() == R.id.radioCipher) == this.isCipher) break;
                 this.isCipher = !this.isCipher;
                 scyt.reset(); 
                 source = new String();

@@ -81,7 +81,7 @@ public class MachineTest {
     }
 
     @Test
-    public void switchesClearTheTextsFlipTheModeAndItsImage() {
+    public void switchesClearTheTextsAndSetTheModeAndItsImage() {
         Machine m = machine();
         type(m, "QWE");
         m.findViewById(R.id.switchCD).performClick();
@@ -95,6 +95,9 @@ public class MachineTest {
         assertEquals(R.drawable.switch_cipher, image(m, R.id.switchCD));
         type(m, "QW");
         assertEquals("Q  W  " + SPACES.substring(0, 12), text(m, R.id.text_cypher));
+        m.findViewById(R.id.radioCipher).performClick();
+        assertEquals(R.drawable.switch_cipher, image(m, R.id.switchCD));
+        assertEquals("QW", text(m, R.id.text_plain));
         m.findViewById(R.id.radioDecipher).performClick();
         assertEquals(R.drawable.switch_decipher, image(m, R.id.switchCD));
     }

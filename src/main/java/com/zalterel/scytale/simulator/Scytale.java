@@ -175,6 +175,7 @@ public class Scytale {
 	public String cipher(String text){
 		String textCipher="";
 		text=this.alphanumberText(text);
+		this.reset();
 		
 		int ultCharLeido=0;
 		int j=0,i=0;
@@ -197,8 +198,8 @@ public class Scytale {
 			}
 
 		}
-		// A partly filled last block still emits the whole grid; each block starts blank, so cells
-		// not written in it hold spaces.
+		// A partly filled last block still emits the whole grid; each call and block starts blank,
+		// so cells not written in it hold spaces.
 		if(i!=0 || j!=0) textCipher+=this.cipher();
 
 		return textCipher;
@@ -211,6 +212,7 @@ public class Scytale {
 	public String decipher(String text){
 		String textDecipher="";
 		text=this.alphanumberText2(text);
+		this.reset();
 
 		int ultCharLeido=0;
 		int j=0,i=0;

@@ -8,11 +8,15 @@ public class ScytaleTest {
     private final Scytale scytale = Scytale.getInstance();
 
     @Test
-    public void laterBlocksStartBlankInBothDirections() {
+    public void everyCallAndLaterBlocksStartBlankInBothDirections() {
         scytale.setKey(1, 2, 3);
         assertEquals("ADBECFG     ", scytale.cipher("ABCDEFG"));
         scytale.reset();
         assertEquals("ABCDEFG     ", scytale.decipher("ADBECFG"));
+        scytale.cipher("ABCDE");
+        assertEquals("X     ", scytale.cipher("X"));
+        scytale.decipher("ABCDE");
+        assertEquals("X     ", scytale.decipher("X"));
     }
 
     @Test

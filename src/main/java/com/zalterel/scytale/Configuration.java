@@ -36,7 +36,7 @@ public class Configuration extends Activity implements View.OnClickListener  {
 
         setContentView(R.layout.configuration);
 
-        ImageButton bickey = (ImageButton) findViewById(R.id.kback);
+        ImageButton bickey = findViewById(R.id.kback);
         bickey.setOnClickListener(this);
 
         loadScytale();       
@@ -62,11 +62,11 @@ public class Configuration extends Activity implements View.OnClickListener  {
     private void loadScytale() {
         final Scytale s = Scytale.getInstance();
 
-        Spinner sp1 = (Spinner)findViewById(R.id.spinner1);
+        Spinner sp1 = findViewById(R.id.spinner1);
         loadValue(sp1, R.array.width_arrays, s.getWidth());
-        Spinner sp2 = (Spinner)findViewById(R.id.spinner2);
+        Spinner sp2 = findViewById(R.id.spinner2);
         loadValue(sp2, R.array.length_arrays, s.getLength());
-        Spinner sp3 = (Spinner)findViewById(R.id.spinner3);
+        Spinner sp3 = findViewById(R.id.spinner3);
         loadValue(sp3, R.array.height_arrays, s.getHeight());
     }
 
@@ -81,15 +81,15 @@ public class Configuration extends Activity implements View.OnClickListener  {
                 // reads.
                 final SharedPreferences.Editor conf = this.getSharedPreferences(MainActivity.CONF_NAME, Context.MODE_PRIVATE).edit();
 
-                Spinner sp1 = (Spinner)findViewById(R.id.spinner1);
+                Spinner sp1 = findViewById(R.id.spinner1);
                 String selection = sp1.getSelectedItem().toString();
                 conf.putInt("width", Integer.valueOf(selection));
 
-                Spinner sp2 = (Spinner)findViewById(R.id.spinner2);
+                Spinner sp2 = findViewById(R.id.spinner2);
                 selection = sp2.getSelectedItem().toString();
                 conf.putInt("length", Integer.valueOf(selection));
 
-                Spinner sp3 = (Spinner)findViewById(R.id.spinner3);
+                Spinner sp3 = findViewById(R.id.spinner3);
                 selection = sp3.getSelectedItem().toString();
                 conf.putInt("height", Integer.valueOf(selection));
                 // commit writes synchronously, so the values are stored before Machine rereads

@@ -53,41 +53,41 @@ public class Machine extends Activity implements View.OnClickListener {
         // Loads the dimensions before anything is ciphered, so scyt never runs with stale sizes.
         this.initScytale(conf);      
 
-        TextView tplain = (TextView) findViewById(R.id.text_plain);
+        TextView tplain = findViewById(R.id.text_plain);
         tplain.setTypeface(ResourcesCompat.getFont(this, R.font.greek_freak));
 
-        ImageButton bscy = (ImageButton) findViewById(R.id.scytale);
+        ImageButton bscy = findViewById(R.id.scytale);
         bscy.setOnClickListener(this);
 
-        Button bkc = (Button) findViewById(R.id.ButtonKC);
+        Button bkc = findViewById(R.id.ButtonKC);
         bkc.setOnClickListener(this);
 
-        ImageButton bshared = (ImageButton) findViewById(R.id.shared);
+        ImageButton bshared = findViewById(R.id.shared);
         bshared.setOnClickListener(this);
         
-        ImageButton bpaste = (ImageButton) findViewById(R.id.viewTxt);
+        ImageButton bpaste = findViewById(R.id.viewTxt);
         bpaste.setOnClickListener(this);
         
-        TextView bplainText = (TextView) findViewById(R.id.text_cypher);
+        TextView bplainText = findViewById(R.id.text_cypher);
         bplainText.setOnClickListener(this);
         
         // This is the same view as bplainText. Tapping it opens the read-only popup with the
         // output.
-        this.tcypher = (TextView) findViewById(R.id.text_cypher);
+        this.tcypher = findViewById(R.id.text_cypher);
         this.tcypher.setMovementMethod(new ScrollingMovementMethod());
         for (int i= 0; i < ids.length; i++) {          
-            Button aux = (Button) findViewById(ids[i]);	    	  
+            Button aux = findViewById(ids[i]);	    	  
             aux.setOnClickListener(this);
         }
         bshared.bringToFront();
 
-        ImageButton bswitch = (ImageButton) findViewById(R.id.switchCD);
+        ImageButton bswitch = findViewById(R.id.switchCD);
         bswitch.setOnClickListener(this);
         
-        Button br = (Button) findViewById(R.id.radioCipher);
+        Button br = findViewById(R.id.radioCipher);
         br.setOnClickListener(this);
         
-        br = (Button) findViewById(R.id.radioDecipher);
+        br = findViewById(R.id.radioDecipher);
         br.setOnClickListener(this);
         
         this.isCipher = true;
@@ -108,7 +108,7 @@ public class Machine extends Activity implements View.OnClickListener {
      */
     private void goPlainText(String cad) {
         String tplain = new String();
-        TextView ttxtCipher = (TextView) findViewById(R.id.text_plain);
+        TextView ttxtCipher = findViewById(R.id.text_plain);
         if (cad.length() > 14) {
             tplain = cad.substring(cad.length() - 14, cad.length());
         } else tplain = cad;
@@ -192,7 +192,7 @@ public class Machine extends Activity implements View.OnClickListener {
                 tcypher.setText(source);
                 goPlainText("");
 
-                ImageButton bswitch = (ImageButton) findViewById(R.id.switchCD);                
+                ImageButton bswitch = findViewById(R.id.switchCD);                
                 if (isCipher) bswitch.setImageResource(R.drawable.switch_cipher);
                 else bswitch.setImageResource(R.drawable.switch_decipher);
             break;
@@ -213,7 +213,7 @@ public class Machine extends Activity implements View.OnClickListener {
             default:                
                 // Any id not handled above is treated as a letter key. An empty label would make
                 // charAt(0) throw.
-                Button aux = (Button) findViewById(v.getId());
+                Button aux = findViewById(v.getId());
                 String auxS = aux.getText().toString();
                 goCifrar(auxS.charAt(0));
         }    	

@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 
         setContentView(R.layout.activity_main);
 
-        Button bstart = (Button)findViewById(R.id.bstart);
+        Button bstart = findViewById(R.id.bstart);
         bstart.setOnClickListener(new View.OnClickListener() {           	
             /* (non-Javadoc)
              * @see android.view.View.OnClickListener#onClick(android.view.View)

@@ -28,12 +28,12 @@ public class TextPopUp implements View.OnClickListener {
     // The context has to be a Machine; any other Activity makes this cast throw.
     this.machine = (Machine) context;
     
-    ImageButton copy = (ImageButton) layout.findViewById(R.id.copypaste);
+    ImageButton copy = layout.findViewById(R.id.copypaste);
     copy.setEnabled(true);
     copy.setImageResource(R.drawable.b_copypaste);
     copy.setOnClickListener(this);
     
-    ImageButton buttonAccept = (ImageButton) layout.findViewById(R.id.accept);
+    ImageButton buttonAccept = layout.findViewById(R.id.accept);
     buttonAccept.setOnClickListener(this);
   }
 
@@ -60,7 +60,7 @@ public class TextPopUp implements View.OnClickListener {
    * edits are never sent to Machine.
    */
   protected void setOnlyView() {
-    ImageButton copy = (ImageButton) layout.findViewById(R.id.copypaste);
+    ImageButton copy = layout.findViewById(R.id.copypaste);
     copy.setEnabled(false);
     copy.setVisibility(View.INVISIBLE);    
   }

@@ -116,7 +116,7 @@ public class Scytale {
 	private String alphanumberText(String text){
 		String res="";
 		for(int i=0;i<text.length();i++){
-			int c=(int)text.charAt(i);
+			int c=text.charAt(i);
 			if(RANGODESDENUMERO<=c && c<=RANGOHASTANUMERO || RANGODESDEMAYUS<=c && c<=RANGOHASTAMAYUS){
 				res+=(char)c;
 			}else if(RANGODESDEMINUS<=c && c<=RANGOHASTAMINUS){
@@ -132,7 +132,7 @@ public class Scytale {
 	private String alphanumberText2(String text){
 		String res="";
 		for(int i=0;i<text.length();i++){
-			int c=(int)text.charAt(i);
+			int c=text.charAt(i);
 			if(RANGODESDENUMERO<=c && c<=RANGOHASTANUMERO || RANGODESDEMAYUS<=c && c<=RANGOHASTAMAYUS){
 				res+=(char)c;
 			}else if(RANGODESDEMINUS<=c && c<=RANGOHASTAMINUS){

@@ -68,10 +68,10 @@ public class Machine extends Activity implements View.OnClickListener {
         ImageButton bpaste = findViewById(R.id.viewTxt);
         bpaste.setOnClickListener(this);
         
-        TextView bplainText = findViewById(R.id.text_cypher);
-        bplainText.setOnClickListener(this);
+        TextView bcypherText = findViewById(R.id.text_cypher);
+        bcypherText.setOnClickListener(this);
         
-        // This is the same view as bplainText. Tapping it opens the read-only popup with the
+        // This is the same view as bcypherText. Tapping it opens the read-only popup with the
         // output.
         this.tcypher = findViewById(R.id.text_cypher);
         this.tcypher.setMovementMethod(new ScrollingMovementMethod());
@@ -108,11 +108,11 @@ public class Machine extends Activity implements View.OnClickListener {
      */
     private void goPlainText(String cad) {
         String tplain = new String();
-        TextView ttxtCipher = findViewById(R.id.text_plain);
+        TextView ttxtPlain = findViewById(R.id.text_plain);
         if (cad.length() > 14) {
             tplain = cad.substring(cad.length() - 14, cad.length());
         } else tplain = cad;
-        ttxtCipher.setText(tplain);        
+        ttxtPlain.setText(tplain);        
     }
 
     /**

@@ -124,14 +124,12 @@ public class Machine extends Activity implements View.OnClickListener {
         if (isCipher) {
             source += c;
             scyt.reset();
-            String cadena = scyt.cipher(source);
-            tcypher.setText(cadena);
+            tcypher.setText(scyt.cipher(source));
             
         } else {
             source += c;
             scyt.reset();
-            String cadena = scyt.decipher(source);
-            tcypher.setText(cadena);
+            tcypher.setText(scyt.decipher(source));
             
         }
         goPlainText(source);
@@ -238,11 +236,9 @@ public class Machine extends Activity implements View.OnClickListener {
          this.source = cad;
          scyt.reset(); 
           if (isCipher) {
-            String cadena = scyt.cipher(source);
-            tcypher.setText(cadena);            
+            tcypher.setText(scyt.cipher(source));            
         } else {
-            String cadena = scyt.decipher(source);
-            tcypher.setText(cadena);            
+            tcypher.setText(scyt.decipher(source));            
         }
         goPlainText(source);
      }
